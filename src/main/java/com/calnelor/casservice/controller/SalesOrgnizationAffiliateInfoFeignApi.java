@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Requests go to whatever instances are registered under "cas-service"; every path below is
  * relative to that service's root.
  */
-@FeignClient(name = "cas-service")
+@FeignClient(name = "cas-service", contextId = "salesOrgnizationAffiliateInfoFeignApi")
 public interface SalesOrgnizationAffiliateInfoFeignApi {
 
     @GetMapping("/salesOrgnizationAffiliateInfo/get/{id}")

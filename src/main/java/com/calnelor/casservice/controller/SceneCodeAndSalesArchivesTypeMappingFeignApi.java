@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * The "/sceneCodeAndSalesArchivesTypeMapping" prefix must match the server's controller exactly,
  * or calls come back as not found.
  */
-@FeignClient(name = "cas-service")
+@FeignClient(name = "cas-service", contextId = "sceneCodeAndSalesArchivesTypeMappingFeignApi")
 public interface SceneCodeAndSalesArchivesTypeMappingFeignApi {
 
     /**

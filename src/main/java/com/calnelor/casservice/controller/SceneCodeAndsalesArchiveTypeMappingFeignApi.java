@@ -1,7 +1,7 @@
 package com.calnelor.casservice.controller;
 
 import com.baomidou.mybatisplus.extension.api.R;
-import com.calnelor.casservice.entity.SceneCodeAndsalesArchiveTypeMapping;
+import com.calnelor.casservice.entity.SceneCodeAndSalesArchivesTypeMapping;
 
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.DeleteMapping;
@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Calls go to the service registered as cas-service, and each path below must match that service's
  * mapping exactly, or the call fails with a 404.
  */
-@FeignClient(name = "cas-service")
+@FeignClient(name = "cas-service", contextId = "sceneCodeAndsalesArchiveTypeMappingFeignApi")
 public interface SceneCodeAndsalesArchiveTypeMappingFeignApi {
 
     /**
@@ -24,10 +24,10 @@ public interface SceneCodeAndsalesArchiveTypeMappingFeignApi {
     R getById(@PathVariable(value = "id") Long id);
 
     @PostMapping("/sceneCodeAndsalesArchiveTypeMapping/add")
-    R save(@RequestBody SceneCodeAndsalesArchiveTypeMapping sceneCodeAndsalesArchiveTypeMapping);
+    R save(@RequestBody SceneCodeAndSalesArchivesTypeMapping sceneCodeAndsalesArchiveTypeMapping);
 
     @PostMapping("/sceneCodeAndsalesArchiveTypeMapping/update")
-    R updateById(@RequestBody SceneCodeAndsalesArchiveTypeMapping sceneCodeAndsalesArchiveTypeMapping);
+    R updateById(@RequestBody SceneCodeAndSalesArchivesTypeMapping sceneCodeAndsalesArchiveTypeMapping);
 
     @DeleteMapping("/sceneCodeAndsalesArchiveTypeMapping/del/{id}")
     R removeById(@PathVariable(value = "id")Long id);

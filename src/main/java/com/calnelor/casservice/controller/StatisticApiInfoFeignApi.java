@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Results come back as the untyped R wrapper, so callers check its code and cast its data
  * themselves.
  */
-@FeignClient(name = "cas-service")
+@FeignClient(name = "cas-service", contextId = "statisticApiInfoFeignApi")
 public interface StatisticApiInfoFeignApi {
 
     @GetMapping("/statisticApiInfo/get/{id}")

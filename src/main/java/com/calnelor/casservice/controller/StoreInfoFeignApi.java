@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Methods mirror the server's get, add, update and del endpoints one to one; a changed server path
  * must be copied here.
  */
-@FeignClient(name = "cas-service")
+@FeignClient(name = "cas-service", contextId = "storeInfoFeignApi")
 public interface StoreInfoFeignApi {
 
     @GetMapping("/storeInfo/get/{id}")

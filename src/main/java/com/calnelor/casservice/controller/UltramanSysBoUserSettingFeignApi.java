@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * The name is the lookup key for the service's address, so renaming it sends every call elsewhere.
  */
-@FeignClient(name = "cas-service")
+@FeignClient(name = "cas-service", contextId = "ultramanSysBoUserSettingFeignApi")
 public interface UltramanSysBoUserSettingFeignApi {
 
     @GetMapping("/ultramanSysBoUserSetting/get/{id}")

@@ -1,0 +1,11 @@
+package com.calnelor.casservice.entity;
+
+import lombok.Data;
+
+@Data
+public class UltramanSysBoUserSetting {
+
+    private Long id;
+
+    private Long userId;
+}
